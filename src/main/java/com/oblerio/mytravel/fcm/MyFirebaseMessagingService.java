@@ -6,8 +6,6 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.oblerio.mytravel.commonclass.MySharepreferance;
 
-import java.util.Map;
-
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -24,9 +22,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
             Log.d(TAG, "Message data payload: " + remoteMessage.getData());
-            Map<String, String> jsonStr = remoteMessage.getData();
             // The data map is copied into a JSONObject so that getString throws on a missing key.
-            JSONObject jObj = new JSONObject(jsonStr);
+            JSONObject jObj = new JSONObject(remoteMessage.getData());
             // All five keys are needed; if any is missing, none of them is saved, and isShow is
             // not reset.
             try {
